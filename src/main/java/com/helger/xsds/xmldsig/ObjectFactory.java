@@ -15,7 +15,7 @@ import javax.xml.namespace.QName;
 @XmlRegistry
 public class ObjectFactory
 {
-  public static final String NAMESPACE_URI = "http://www.w3.org/2000/09/xmldsig#";
+  private static final String NAMESPACE_URI = "http://www.w3.org/2000/09/xmldsig#";
 
   /**
    * @param value

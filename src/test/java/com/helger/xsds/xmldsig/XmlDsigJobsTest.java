@@ -255,9 +255,10 @@ public final class XmlDsigJobsTest
     for (final Object aObject : new Object [] { aReference, aMethod, aProperty, _spkiData (), aRetrieval })
     {
       final String sXML = _write (aObject);
-      final Object aRead = _read (sXML, aObject.getClass ());
-      assertEquals (aRead, _read (sXML, aObject.getClass ()));
-      assertEquals (aRead.hashCode (), _read (sXML, aObject.getClass ()).hashCode ());
+      final Object aRead1 = _read (sXML, aObject.getClass ());
+      final Object aRead2 = _read (sXML, aObject.getClass ());
+      assertEquals (aRead1, aRead2);
+      assertEquals (aRead1.hashCode (), aRead2.hashCode ());
     }
     final String sXML = _write (aReference);
     final ReferenceType aOtherDigest = _read (sXML, ReferenceType.class);
