@@ -130,9 +130,9 @@ public class TransformsType implements Serializable, IExplicitlyCloneable
     return getTransform ().get (nIndex);
   }
 
-  public void addTransform (@NonNull final TransformType aSPKI)
+  public void addTransform (@NonNull final TransformType elem)
   {
-    getTransform ().add (aSPKI);
+    getTransform ().add (elem);
   }
 
   // Unlike the content lists in the other types, entries here are cloned one by one. Changing a
