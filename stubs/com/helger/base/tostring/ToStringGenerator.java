@@ -3,29 +3,28 @@
 package com.helger.base.tostring;
 
 import java.util.Arrays;
+import java.util.StringJoiner;
 
 import org.jspecify.annotations.Nullable;
 
 public final class ToStringGenerator
 {
-  private final StringBuilder m_aSB = new StringBuilder ();
+  private final StringJoiner m_aSJ;
 
   public ToStringGenerator (final Object aSrcObject)
   {
-    m_aSB.append (aSrcObject.getClass ().getSimpleName ()).append ('[');
+    m_aSJ = new StringJoiner ("; ", aSrcObject.getClass ().getSimpleName () + "[", "]");
   }
 
   public ToStringGenerator append (final String sName, @Nullable final Object aValue)
   {
     final String sValue = Arrays.deepToString (new Object [] { aValue });
-    if (m_aSB.charAt (m_aSB.length () - 1) != '[')
-      m_aSB.append ("; ");
-    m_aSB.append (sName).append ('=').append (sValue, 1, sValue.length () - 1);
+    m_aSJ.add (sName + '=' + sValue.substring (1, sValue.length () - 1));
     return this;
   }
 
   public String getToString ()
   {
-    return m_aSB.toString () + ']';
+    return m_aSJ.toString ();
   }
 }
